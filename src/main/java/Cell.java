@@ -1,0 +1,27 @@
+import javax.microedition.lcdui.Image;
+
+public final class Cell {
+  
+    public Cell(int col,
+                int row) {
+        // Column 2 gives x = 60, the middle of a 24-pixel cell.
+        this.x = (col * (24) + 12);
+        this.y = (row * (24) + 24 + 3);
+    }
+    
+    // The cell's image is looked up by its value.
+    private Object getItem() {
+        Object o; return ((o = ImageCache.table.get(String.valueOf(this.value))) != null) ? o : null;
+    }
+    
+    public final void paint(final Renderer g) {
+        // Draws nothing while dirty or with no cached image.
+        if(!GameState.dirty && getItem() != null)
+           g.drawImage((Image) getItem(), this.x, this.y, 33);
+    }
+    
+    // Instance Members:
+    public int value;
+    private int x;
+    private int y;
+}

@@ -1,0 +1,44 @@
+public class Dispatcher {
+	public EntryList entries = new EntryList();
+
+	/**
+	 * Calls render on each entry in list order, skipping null slots.
+	 */
+	public final void dispatchA(Target item, int start, int end) {
+		for(int x = 0; x < entries.size(); x++) {
+			Entry entry;
+			if ((entry = (Entry) entries.elementAt(x)) != null) {
+				entry.render(item, start, end);
+			}
+		}
+	}
+
+	public final void dispatchOverlay(Target item, int start, int end) {
+		for(int x = 0; x < entries.size(); x++) {
+			Entry entry;
+			if ((entry = (Entry) entries.elementAt(x)) != null) {
+				entry.renderOverlay(item, start, end);
+			}
+		}
+	}
+
+	// Updates every entry, drops finished ones, and clears all on the two reset codes
+	public final void tick(byte type, int id) {
+		for(int x = 0; x < entries.size(); x++) {
+			Entry entry;
+			if ((entry = (Entry) entries.elementAt(x)) != null) {
+				entry.update();
+				if (entry.finished) {
+					entries.removeElement(entry);
+				}
+			}
+		}
+		// Reset checks run after the update pass, so cleared entries still get one final update.
+		if (type == 0 && id == 14) {
+			entries.removeAllElements();
+		}
+		if (type == 1 && id == 0) {
+			entries.removeAllElements();
+		}
+	}
+}
