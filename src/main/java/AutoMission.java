@@ -24,8 +24,8 @@ public final class AutoMission
 		// Other actions, and type 3 after finishing, go to the base handling.
 		if ((action.type == 3) && (!finished)) {
 			try {
-				Registry.getService().connect();
-				Registry.getService().sendMission(label, "example_user", "");
+				Session.getInstance().connect();
+				Session.getInstance().sendMission(label, "example_user", "");
 
 				// This blocks the caller five seconds. An interruption leaves finished false, so
 				// the next type-3 action sends again.

@@ -30,17 +30,17 @@ public final class AutoWaitPk
             }
         } else if (targetMapId == MapManager.currentMapId
                 && targetZoneId == MapManager.currentZoneId) {
-            if (GameChar.getMyChar().posX != GameController.x
-                    || GameChar.getMyChar().posY != GameController.y) {
+            if (Player.getLocal().x != GameController.x
+                    || Player.getLocal().y != GameController.y) {
                 // With no spot set, the current position is saved and becomes the spot checked on
                 // the next call.
                 if (GameController.x != -1
                         && GameController.y != -1) {
-                    GameChar.moveTo(GameController.x, GameController.y);
+                    Player.moveTo(GameController.x, GameController.y);
                 } else {
                     // No spot saved yet: remember the current position
-                    GameController.x = GameChar.getMyChar().posX;
-                    GameController.y = GameChar.getMyChar().posY;
+                    GameController.x = Player.getLocal().x;
+                    GameController.y = Player.getLocal().y;
                 }
                 // Returning here means tick and chat only run on calls that find the character
                 // already on the spot.

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Cell {
@@ -14,7 +15,7 @@ public final class Cell {
         Object o; return ((o = ImageCache.table.get(String.valueOf(this.value))) != null) ? o : null;
     }
     
-    public final void paint(final Renderer g) {
+    public final void paint(final Graphics g) {
         // Draws nothing while dirty or with no cached image.
         if(!GameState.dirty && getItem() != null)
            g.drawImage((Image) getItem(), this.x, this.y, 33);

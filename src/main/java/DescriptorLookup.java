@@ -2,7 +2,7 @@ import java.util.Enumeration;
 
 public final class DescriptorLookup {
 
-    public static DescriptorMap descriptors;
+    public static SynchronizedTable descriptors;
 
     public static void register(final Descriptor d) {
         descriptors.put(new Short(d.id), d);
@@ -12,8 +12,8 @@ public final class DescriptorLookup {
         Descriptor d;
         for (final Enumeration e = descriptors.elements(); e.hasMoreElements();) {
             d = (Descriptor) e.nextElement();
-            // Returns the first match in enumeration order; kind 2 never matches on kind alone.
-            if (d.name.equals(name) || (d.kind != 2 && d.kind != type)) {
+            // Returns the first match in enumeration order; kind 2 matches any type.
+            if (d.name.equals(name) && (d.kind == 2 || d.kind == type)) {
                 return d;
             }
         }
@@ -30,6 +30,6 @@ public final class DescriptorLookup {
     }
 
     static {
-        descriptors = new DescriptorMap();
+        descriptors = new SynchronizedTable();
     }
 }

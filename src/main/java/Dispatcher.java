@@ -1,10 +1,13 @@
+import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
+
 public class Dispatcher {
-	public EntryList entries = new EntryList();
+	public Vector entries = new Vector();
 
 	/**
 	 * Calls render on each entry in list order, skipping null slots.
 	 */
-	public final void dispatchA(Target item, int start, int end) {
+	public final void dispatchA(Graphics item, int start, int end) {
 		for(int x = 0; x < entries.size(); x++) {
 			Entry entry;
 			if ((entry = (Entry) entries.elementAt(x)) != null) {
@@ -13,7 +16,7 @@ public class Dispatcher {
 		}
 	}
 
-	public final void dispatchOverlay(Target item, int start, int end) {
+	public final void dispatchOverlay(Graphics item, int start, int end) {
 		for(int x = 0; x < entries.size(); x++) {
 			Entry entry;
 			if ((entry = (Entry) entries.elementAt(x)) != null) {

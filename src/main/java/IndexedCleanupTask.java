@@ -21,7 +21,7 @@ public final class IndexedCleanupTask implements Runnable {
         }
         // Runs whether or not the load threw.
         System.gc();
-        if (Registry.instance().active) {
+        if (Registry.getInstance().active) {
             Worker.current().execute();
         }
         Cache.flush();

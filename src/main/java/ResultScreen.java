@@ -1,7 +1,7 @@
 public final class ResultScreen extends MenuAction {
 
     // Player level captured when this option is created
-    private int limit = Player.getPlayer().level;
+    private int limit = Player.getLocal().level;
 
     /**
      * True only when the player's level has risen above the level captured at creation.

@@ -5,4 +5,12 @@ public final class Settings {
    public int code;
    public String name;
    public String description;
+   public Source source;
+   public int count;
+   public int position;
+   public int capacity;
+   /**
+    * Starts as an empty string, not null, though any caller may reassign it.
+    */
+   public String label = "";
 }

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteSheet {
@@ -25,7 +26,7 @@ public final class SpriteSheet {
         }
     }
     
-    public final void draw(final int frameIndex, final int x, final int y, final int anchor, final int flip, final GameGraphics g) {
+    public final void draw(final int frameIndex, final int x, final int y, final int anchor, final int flip, final Graphics g) {
         // Out-of-range indexes draw nothing.
         if(frameIndex >= 0 && frameIndex < frameCount) {
 	        g.drawRegion(
@@ -34,10 +35,10 @@ public final class SpriteSheet {
 	            this.yOffsets[frameIndex],
 	            this.frameWidth,
 	            this.frameHeight,
-	            anchor,
+	            flip,
 	            x,
 	            y,
-	            flip
+	            anchor
 	        );
         }
     }

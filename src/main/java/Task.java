@@ -1,3 +1,5 @@
+import java.util.Vector;
+
 public final class Task implements Runnable
 {
     private final Item item;
@@ -10,7 +12,7 @@ public final class Task implements Runnable
     public final void run() {
         try {
             Session.getInstance().connect();
-            final ItemList list = Store.fetchList(454);
+            final Vector list = Store.fetchList(454);
             final int size = list.size();
             // This is set even when the list is too short and nothing is moved.
             Session.lastItem = this.item;

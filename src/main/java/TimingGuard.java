@@ -1,6 +1,8 @@
+import javax.microedition.lcdui.Graphics;
+
 final public class TimingGuard {
 
-	public final void step(int xFm, int yFm, Surface graphics) {
+	public final void step(int xFm, int yFm, Graphics graphics) {
 		IconRenderer.drawIcon(graphics, session.icon, xFm, yFm, 0, DrawMode.NORMAL);
 		long timeNow;
 		// While the timer runs, draw a shade over the icon that shrinks as time passes

@@ -1,10 +1,20 @@
 public final class Worker implements Runnable {
+   private static final Worker current = new Worker();
+
+   public static Worker current() {
+      return current;
+   }
+
+   public final void execute() {
+      new Thread(this).start();
+   }
+
    public final void run() {
       // Covers slots 0 to 29 and skips the local slot; the object scan after each slot can end the
       // run before later slots.
       for(int slot = 0; slot < 30; ++slot) {
          Player player;
-         if(Game.localSlot != slot && (player = World.getPlayer(13)) != null) {
+         if(Game.localSlot != slot && (player = World.getPlayer(slot)) != null) {
             // resync the position when it is more than 22 units away from the local player
             if(Math.abs(player.x - Player.getLocal().x) > 22 || Math.abs(player.y - Player.getLocal().y) > 22) {
                Player.moveTo(player.x, player.y);

@@ -1,0 +1,7 @@
+public abstract class BaseChecker {
+    public boolean initialized;
+
+    public void init() {
+        initialized = true;
+    }
+}

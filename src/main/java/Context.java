@@ -1,0 +1,4 @@
+public final class Context {
+    public static int code;
+    public static int level;
+}

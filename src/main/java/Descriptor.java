@@ -1,0 +1,6 @@
+public final class Descriptor {
+    public short id;
+    public String name;
+    public byte kind;
+    public short code;
+}

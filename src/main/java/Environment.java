@@ -1,0 +1,5 @@
+public final class Environment {
+    public static boolean isReady() {
+        return !LoadingState.loading;
+    }
+}

@@ -1,0 +1,4 @@
+public final class Job {
+    public int repeatCount;
+    public MissionAction action;
+}

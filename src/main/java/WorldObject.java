@@ -1,0 +1,5 @@
+public final class WorldObject {
+    public boolean active;
+    public int count;
+    public int state;
+}

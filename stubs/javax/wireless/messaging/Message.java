@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Wireless Messaging API (JSR 120), which no served package provides for
+ * MicroEmulator: only the members that the project calls.
+ */
+package javax.wireless.messaging;
+
+public interface Message {
+    void setAddress(String address);
+
+    String getAddress();
+}
