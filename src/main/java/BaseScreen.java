@@ -48,7 +48,6 @@ public abstract class BaseScreen extends GameScreen {
     }
 
     public void pointerPressed(int x, int y) {
-        keyPressed(0);
     }
 
     public void pointerDragged(int x, int y) {

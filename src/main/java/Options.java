@@ -14,12 +14,12 @@ public final class Options {
         return -1;
     }
 
+    // Saves the value as the named store's record.
     public static void save(String name, int value) {
         try {
             RecordStore store = RecordStore.openRecordStore(name, true);
             byte[] data = {(byte) value};
-            if (store.getNumRecords() == 0) store.addRecord(data, 0, 1);
-            else store.setRecord(1, data, 0, 1);
+            store.addRecord(data, 0, 1);
             store.closeRecordStore();
         } catch (RecordStoreException e) {
             Session.log("options: " + e);
