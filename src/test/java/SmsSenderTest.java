@@ -2,9 +2,15 @@ import static org.junit.Assert.*;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class SmsSenderTest {
+    @BeforeClass
+    public static void boot() throws Exception {
+        Host.boot();
+    }
+
     private boolean send(String address, String text) throws Exception {
         CountDownLatch ok = new CountDownLatch(1), failed = new CountDownLatch(1);
         SmsSender.sendSms(text, address, ok::countDown, failed::countDown);
