@@ -1,3 +1,4 @@
+import java.io.IOException;
 import javax.microedition.io.Connector;
 import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
@@ -19,8 +20,9 @@ public final class SmsSender implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
+        MessageConnection clientConnection = null;
         try {
-            MessageConnection clientConnection = (MessageConnection) Connector.open(this.address);
+            clientConnection = (MessageConnection) Connector.open(this.address);
             Message msg = clientConnection.newMessage("text");
             msg.setAddress(this.address);
             // The cast holds because newMessage was asked for the "text" type.
@@ -33,6 +35,13 @@ public final class SmsSender implements Runnable {
             this.listener.invoke();
         } catch (Exception e) {
             this.errorListener.invoke();
+        } finally {
+            if (clientConnection != null) {
+                try {
+                    clientConnection.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 

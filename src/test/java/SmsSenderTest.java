@@ -25,10 +25,12 @@ public class SmsSenderTest {
     public void sentTextReachesTheOutboxAndCallsOk() throws Exception {
         assertTrue(send("sms://5550100", "xin chao"));
         assertTrue(org.microemu.cldc.sms.Connection.outbox.contains("SMS outbox: to 5550100: xin chao"));
+        Host.await(() -> org.microemu.cldc.sms.Connection.openConnections == 0);
     }
 
     @Test
     public void addressWithNoNumberCallsFailed() throws Exception {
         assertFalse(send("sms://", "xin chao"));
+        Host.await(() -> org.microemu.cldc.sms.Connection.openConnections == 0);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone's SMS service: MicroEmulator's connection for the sms:// scheme. Each
  * sent text goes to an outbox that it prints with its number; an address with no number is
- * refused.
+ * refused. openConnections counts those opened and not yet closed.
  */
 package org.microemu.cldc.sms;
 
@@ -14,8 +14,10 @@ import org.microemu.cldc.ClosedConnection;
 
 public class Connection implements ClosedConnection, MessageConnection {
     public static final Vector outbox = new Vector();
+    public static int openConnections;
 
     public javax.microedition.io.Connection open(String name) {
+        openConnections++;
         return this;
     }
 
@@ -50,5 +52,6 @@ public class Connection implements ClosedConnection, MessageConnection {
     }
 
     public void close() {
+        openConnections--;
     }
 }
