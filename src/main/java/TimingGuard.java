@@ -23,7 +23,7 @@ final public class TimingGuard {
 	}
 
 	public final boolean isExpired() {
-		return System.currentTimeMillis() - epoch < mask;
+		return System.currentTimeMillis() - epoch >= mask;
 	}
 
 	public final int readPivot() {

@@ -70,6 +70,7 @@ public class DrawingTest {
         guard.mask = 1000;
         guard.epoch = System.currentTimeMillis() - 500L;
         guard.step(50, 50, g);
+        assertFalse(guard.isExpired());
         assertEquals(0xFF0000, pixel(50, 45));
         assertEquals(0x333333, pixel(50, 55));
 
@@ -78,6 +79,7 @@ public class DrawingTest {
         guard.step(20, 20, g);
         assertEquals(0xFF0000, pixel(20, 25));
         assertFalse(guard.ready);
+        assertTrue(guard.isExpired());
 
         guard.width = 4;
         Overrides.pivotOverridden = true;
