@@ -32,7 +32,7 @@ public class Dispatcher {
 			if ((entry = (Entry) entries.elementAt(x)) != null) {
 				entry.update();
 				if (entry.finished) {
-					entries.removeElement(entry);
+					entries.removeElementAt(x--);
 				}
 			}
 		}
