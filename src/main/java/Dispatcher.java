@@ -7,20 +7,20 @@ public class Dispatcher {
 	/**
 	 * Calls render on each entry in list order, skipping null slots.
 	 */
-	public final void dispatchA(Graphics item, int start, int end) {
-		for(int x = 0; x < entries.size(); x++) {
+	public final void dispatchRender(Graphics g, int x, int y) {
+		for(int i = 0; i < entries.size(); i++) {
 			Entry entry;
-			if ((entry = (Entry) entries.elementAt(x)) != null) {
-				entry.render(item, start, end);
+			if ((entry = (Entry) entries.elementAt(i)) != null) {
+				entry.render(g, x, y);
 			}
 		}
 	}
 
-	public final void dispatchOverlay(Graphics item, int start, int end) {
-		for(int x = 0; x < entries.size(); x++) {
+	public final void dispatchOverlay(Graphics g, int x, int y) {
+		for(int i = 0; i < entries.size(); i++) {
 			Entry entry;
-			if ((entry = (Entry) entries.elementAt(x)) != null) {
-				entry.renderOverlay(item, start, end);
+			if ((entry = (Entry) entries.elementAt(i)) != null) {
+				entry.renderOverlay(g, x, y);
 			}
 		}
 	}

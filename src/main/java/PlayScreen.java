@@ -61,7 +61,7 @@ public final class PlayScreen extends GameScreen implements CommandListener {
         Player me = Player.getLocal();
         g.setColor(0x204020);
         g.fillRect(0, 0, w, h);
-        effects.dispatchA(g, w / 2, h / 2 - 12);
+        effects.dispatchRender(g, w / 2, h / 2 - 12);
         Image image = (Image) ImageCache.table.get("0");
         if (image != null) {
             if (sprites == null) sprites = new SpriteSheet(image, 16, 24);

@@ -97,7 +97,7 @@ public class DrawingTest {
         Host.await(() -> effects.entries.size() == 1);
         Entry entry = (Entry) effects.entries.elementAt(0);
         assertEquals(7, entry.item.id);
-        effects.dispatchA(g, 50, 50);
+        effects.dispatchRender(g, 50, 50);
         assertEquals(0xFF0000, pixel(50, 50));
         effects.dispatchOverlay(g, 20, 90);
         assertEquals(3, entry.remaining());
