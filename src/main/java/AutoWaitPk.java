@@ -54,7 +54,6 @@ public final class AutoWaitPk
             GameController.tick();
             // Send a chat message every 30 seconds while waiting on the spot
             if (System.currentTimeMillis() - startTime >= 30000L) {
-                GameController current = GameController.instance;
                 GameController.chat("chao a. e dung day tu chieu");
                 startTime = System.currentTimeMillis();
                 return;

@@ -58,14 +58,13 @@ public final class Entry
      * level.
      */
     public Entry(int code, String name, String title, short flags, int size, String label) {
-        super();
         this.code = code;
         this.name = name;
         this.flags = flags;
         this.size = size;
         this.label = label;
         // Level passed to the loader depends on the current context settings
-        var level = 100;
+        int level = 100;
         if ((Context.code != 0x80) && (Context.level > 0xD0)) level = 0xB0;
         this.values = Resources.entry.load(title, level);
     }
