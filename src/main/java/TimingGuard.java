@@ -2,11 +2,11 @@ import javax.microedition.lcdui.Graphics;
 
 final public class TimingGuard {
 
-	public final void step(int xFm, int yFm, Graphics graphics) {
-		IconRenderer.drawIcon(graphics, session.icon, xFm, yFm, 0, DrawMode.NORMAL);
-		long timeNow;
+	public final void step(int x, int y, Graphics graphics) {
+		IconRenderer.drawIcon(graphics, session.icon, x, y, 0, DrawMode.NORMAL);
+		long elapsed;
 		// While the timer runs, draw a shade over the icon that shrinks as time passes
-		if ((timeNow = System.currentTimeMillis() - epoch) < mask) {
+		if ((elapsed = System.currentTimeMillis() - epoch) < mask) {
 			graphics.setColor(0x333333);
 			// Ready timers flash lighter for three of every six ticks.
 			if (ready && Clock.ticks % 6 > 2) {
@@ -14,8 +14,8 @@ final public class TimingGuard {
 			}
 			// The shade shrinks from the top as time passes; with mask 1000, at 500 ms offset is
 			// 9, so the lower half stays shaded.
-			int offset = (int) (timeNow * 18 / mask);
-			graphics.fillRect(xFm - 9, yFm - 9 + offset, 18, 18 - offset);
+			int offset = (int) (elapsed * 18 / mask);
+			graphics.fillRect(x - 9, y - 9 + offset, 18, 18 - offset);
 		} else {
 			// Once the timer runs out, the flashing stops.
 			ready = false;
