@@ -2,7 +2,7 @@
  * An auto that the Registry checks each tick with the own character.
  */
 public abstract class MenuAction {
-    public abstract boolean isAboveLimit(Player event);
+    public abstract boolean isAboveLimit(Player player);
 
-    public abstract void perform(Player event, byte b, byte b1);
+    public abstract void perform(Player player, byte b, byte b1);
 }

@@ -6,12 +6,12 @@ public final class ResultScreen extends MenuAction {
     /**
      * True only when the player's level has risen above the level captured at creation.
      */
-    public final boolean isAboveLimit(Player event) {
-        return event.level
+    public final boolean isAboveLimit(Player player) {
+        return player.level
                 > limit;
     }
 
-    public final void perform(Player event, byte b, byte b1) {
+    public final void perform(Player player, byte b, byte b1) {
     }
 
     public final String toString() {
