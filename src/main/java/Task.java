@@ -13,20 +13,18 @@ public final class Task implements Runnable
         try {
             Session.getInstance().connect();
             final Vector list = Store.fetchList(454);
-            final int size = list.size();
             // This is set even when the list is too short and nothing is moved.
             Session.lastItem = this.item;
             // At least 20 entries are required, so the loop's 20 removals from the end never index
             // an empty list.
-            if (size >= 20) {
+            if (list.size() >= 20) {
                 Session.busy = true;
                 // The loop fills only 20 of the 24 slots; the last four stay null.
                 Session.buffer = new Item[24];
-                int index = 0;
                 // Move the last 20 entries of the list into the buffer and free their slots
                 for (int j = 0; j < 20; ++j) {
                     final Item last = (Item) list.elementAt(list.size() - 1);
-                    Session.buffer[index++] = last;
+                    Session.buffer[j] = last;
                     Store.getCache().slots[last.key] = null;
                     list.removeElementAt(list.size() - 1);
                 }
