@@ -73,7 +73,7 @@ public class AutosTest {
         Host.await(() -> World.getPlayer(2) != null && World.getPlayer(2).x == 110);
         new Worker().run();
         assertEquals(100, Player.getLocal().x);
-        assertEquals(1, Host.count("move 100 100"));
+        Host.await(() -> Host.count("move 100 100") == 1);
         assertEquals(-1, Registry.getInstance().marks[1]);
         assertEquals(-1, Registry.getInstance().marks[2]);
 
